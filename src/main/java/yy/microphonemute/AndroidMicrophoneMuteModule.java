@@ -31,15 +31,13 @@ public class AndroidMicrophoneMuteModule extends KrollModule
 	@Kroll.getProperty
 	public Boolean getMute(){
 		TiApplication appContext = TiApplication.getInstance();
-	 	// Needs a current activity; with none in the foreground this lookup throws before reaching
-	 	// the audio service.
-	 	AudioManager am=(AudioManager)appContext.getCurrentActivity().getSystemService(Context.AUDIO_SERVICE);
+	 	AudioManager am=(AudioManager)appContext.getSystemService(Context.AUDIO_SERVICE);
 	 	return am.isMicrophoneMute();
 	}
 	@Kroll.setProperty
 	public void setMute(Boolean on){
 		TiApplication appContext = TiApplication.getInstance();
-	 	AudioManager am=(AudioManager)appContext.getCurrentActivity().getSystemService(Context.AUDIO_SERVICE);
+	 	AudioManager am=(AudioManager)appContext.getSystemService(Context.AUDIO_SERVICE);
 	 	// Mutes the device microphone for every app, not just this one.
 	 	am.setMicrophoneMute(on);
 	}
@@ -47,13 +45,13 @@ public class AndroidMicrophoneMuteModule extends KrollModule
 	@Kroll.getProperty
 	public Boolean getSpeaker(){
 		TiApplication appContext = TiApplication.getInstance();
-	 	AudioManager am=(AudioManager)appContext.getCurrentActivity().getSystemService(Context.AUDIO_SERVICE);
+	 	AudioManager am=(AudioManager)appContext.getSystemService(Context.AUDIO_SERVICE);
 	 	return am.isSpeakerphoneOn();
 	}
 	@Kroll.setProperty
 	public void setSpeaker(Boolean on){
 		TiApplication appContext = TiApplication.getInstance();
-	 	AudioManager am=(AudioManager)appContext.getCurrentActivity().getSystemService(Context.AUDIO_SERVICE);
+	 	AudioManager am=(AudioManager)appContext.getSystemService(Context.AUDIO_SERVICE);
 	 	// Routes call audio to the loudspeaker; the setting is device-wide, like the mute flag.
 	 	am.setSpeakerphoneOn(on);
 	}

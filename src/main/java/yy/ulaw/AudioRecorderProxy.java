@@ -17,9 +17,9 @@ public class AudioRecorderProxy extends KrollProxy
 	@Kroll.method
 	public void start(String path){
 
-		// strip the "file://" scheme prefix
+		// strip the "file://" scheme prefix, if there is one
 		int plen="file://".length();
-		file=path.substring(plen);
+		file=path.startsWith("file://")?path.substring(plen):path;
 		
 		recorder.setOutputFile(file);
 		recorder.prepare();

@@ -45,8 +45,11 @@ public class VoicemailApplicationTest {
 
     @Test
     public void switchesMicrophoneMuteAndSpeaker() {
-        AudioManager audio = (AudioManager) launch().getSystemService(Context.AUDIO_SERVICE);
         AndroidMicrophoneMuteModule module = new AndroidMicrophoneMuteModule();
+        module.setMute(true); // no activity in the foreground yet
+        assertTrue(module.getMute());
+
+        AudioManager audio = (AudioManager) launch().getSystemService(Context.AUDIO_SERVICE);
 
         module.setMute(true);
         assertTrue(module.getMute() && audio.isMicrophoneMute());
