@@ -1,20 +1,20 @@
 package com.google.android.gms.cast;
 
 /**
- * Runs on whatever thread posts it, handing the stored settings to the service's access$2900 so
+ * Runs on the thread it is posted to, handing the stored settings to the service's access$2900 so
  * that work happens there rather than in the caller.
  */
 final class zzu implements Runnable {
-    private CastRemoteDisplayLocalService zzapJ;
+    private CastRemoteDisplayLocalService service;
     zzu(CastRemoteDisplayLocalService service, CastRemoteDisplayLocalService.NotificationSettings settings) {
-        this.zzapJ = service;
-        this.zzapM = settings;
+        this.service = service;
+        this.settings = settings;
     }
 
-    private CastRemoteDisplayLocalService.NotificationSettings zzapM;
+    private CastRemoteDisplayLocalService.NotificationSettings settings;
 
     @Override
     public final void run() {
-        CastRemoteDisplayLocalService.access$2900(zzapJ, this.zzapM);
+        CastRemoteDisplayLocalService.access$2900(service, this.settings);
     }
 }

@@ -12,8 +12,8 @@ final class zzv implements CastRemoteDisplay.CastRemoteDisplaySessionCallbacks {
 
     @Override
     public final void onRemoteDisplayEnded(Status status) {
-        // Logs the status code of the ended session; the argument is boxed so %d formats it.
-        CastRemoteDisplayLocalService.zzapq.zzb(String.format("Cast screen has ended: %d", new Object[]{Integer.valueOf(status.getStatusCode())}));
+        // Logs the status code of the ended session.
+        CastRemoteDisplayLocalService.zzapq.zzb(String.format("Cast screen has ended: %d", status.getStatusCode()));
         // Passes false to the service's static access$2400 once the remote display has ended.
         CastRemoteDisplayLocalService.access$2400(false);
     }
