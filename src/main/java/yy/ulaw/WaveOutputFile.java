@@ -12,7 +12,7 @@ public class WaveOutputFile extends RandomAccessFile {
 	
 		super(file, "rw");
 	
-			getHeader(isuLaw);
+			writeHeader(isuLaw);
 
 	}
 
@@ -20,17 +20,17 @@ public class WaveOutputFile extends RandomAccessFile {
 		
 		super(file, "rw");
 
-		getHeader(isuLaw);
+		writeHeader(isuLaw);
 	
 	}
 	
-	private void getHeader(boolean isuLaw) throws IOException {
+	private void writeHeader(boolean isuLaw) throws IOException {
 
 		// Format 7 is mu-law with 8-bit samples; format 1 is 16-bit PCM.
 		short audioFormat = (short)(isuLaw?7:1);
-		short nChannelsD = 1;
-		short mRate=8000;
-		short bitsD = (short)(isuLaw?8:16);
+		short channels = 1;
+		short sampleRate=8000;
+		short bitsPerSample = (short)(isuLaw?8:16);
 
 		// Create the WAV header that we will use
 		setLength(0);
@@ -41,12 +41,12 @@ public class WaveOutputFile extends RandomAccessFile {
 		writeBytes("fmt ");
 		writeInt(Integer.reverseBytes( 16 ));  // fmt chunk size
 	    writeShort(Short.reverseBytes(audioFormat));
-	    writeShort(Short.reverseBytes(nChannelsD));
-	    writeInt(Integer.reverseBytes(mRate));
+	    writeShort(Short.reverseBytes(channels));
+	    writeInt(Integer.reverseBytes(sampleRate));
 	    // Byte rate: 8000 * 8 * 1 / 8 = 8000 for mu-law, 16000 for PCM.
-	    writeInt(Integer.reverseBytes(mRate*bitsD*nChannelsD/8));
-	    writeShort(Short.reverseBytes((short) (1*bitsD*nChannelsD/8)));
-	    writeShort(Short.reverseBytes(bitsD));
+	    writeInt(Integer.reverseBytes(sampleRate*bitsPerSample*channels/8));
+	    writeShort(Short.reverseBytes((short) (1*bitsPerSample*channels/8)));
+	    writeShort(Short.reverseBytes(bitsPerSample));
 	    writeBytes("data");
 	    // data size, filled in on close
 	    writeShort(Short.reverseBytes((short)0));
